@@ -1,0 +1,87 @@
+package com.alvinex.biblestatusquotes.utill;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import com.alvinex.biblestatusquotes.R;
+
+import java.util.ArrayList;
+
+public class FillStaticDataUtill {
+
+    @SuppressLint("NewApi")
+    public static int[] textColor(Activity activity) {
+        int[] textColor;
+        if (CommonUtill.checkLollipopOrHigherVersion()) {
+            textColor = new int[]{
+                    activity.getColor(R.color.colorBlack),
+                    activity.getColor(R.color.colorWhite),
+                    activity.getColor(R.color.colorRed),
+                    activity.getColor(R.color.colorGray),
+                    activity.getColor(R.color.colorTeal),
+                    activity.getColor(R.color.colorMaroon),
+                    activity.getColor(R.color.colorOlive),
+                    activity.getColor(R.color.colorSilver),
+                    activity.getColor(R.color.colorPurple),
+                    activity.getColor(R.color.colorGreen),
+                    activity.getColor(R.color.colorLime),
+                    activity.getColor(R.color.colorBlue),
+                    activity.getColor(R.color.colorYellow),
+                    activity.getColor(R.color.colorCyan),
+                    activity.getColor(R.color.colorMagenta),
+                    activity.getColor(R.color.colorNavy)};
+        } else {
+            textColor = new int[]{
+                    activity.getResources().getColor(R.color.colorBlack),
+                    activity.getResources().getColor(R.color.colorWhite),
+                    activity.getResources().getColor(R.color.colorRed),
+                    activity.getResources().getColor(R.color.colorGray),
+                    activity.getResources().getColor(R.color.colorTeal),
+                    activity.getResources().getColor(R.color.colorMaroon),
+                    activity.getResources().getColor(R.color.colorOlive),
+                    activity.getResources().getColor(R.color.colorSilver),
+                    activity.getResources().getColor(R.color.colorPurple),
+                    activity.getResources().getColor(R.color.colorGreen),
+                    activity.getResources().getColor(R.color.colorLime),
+                    activity.getResources().getColor(R.color.colorBlue),
+                    activity.getResources().getColor(R.color.colorYellow),
+                    activity.getResources().getColor(R.color.colorCyan),
+                    activity.getResources().getColor(R.color.colorMagenta),
+                    activity.getResources().getColor(R.color.colorNavy)};
+        }
+        return textColor;
+    }
+
+    public static ArrayList<Integer> backgroundImageSmall(Activity activity) {
+        ArrayList<Integer> drawables = new ArrayList<>();
+
+        for (int i = 1; i <= 25; i++) {
+            int id1 = resIdFromString(activity, "background_image_small", i);
+            drawables.add(id1);
+        }
+        return drawables;
+    }
+
+    public static int resIdFromString(Activity activity, String resourceName, int index) {
+        return activity.getResources().getIdentifier(resourceName + index, "drawable", activity.getPackageName());
+    }
+
+    public static ArrayList<String> fontName(Activity activity) {
+        ArrayList<String> librarylist = new ArrayList<>();
+        librarylist.add("Arial");
+        librarylist.add("Aller");
+        librarylist.add("CaviarDreams");
+        librarylist.add("Champagne");
+        librarylist.add("JosefinSans");
+        librarylist.add("Lato");
+        librarylist.add("Ostrich");
+        librarylist.add("Oswald");
+        librarylist.add("Pacifico");
+        librarylist.add("Raleway");
+        librarylist.add("Roboto");
+        librarylist.add("Seasrn");
+        librarylist.add("Walkway");
+        librarylist.add("Windsong");
+        return librarylist;
+    }
+}

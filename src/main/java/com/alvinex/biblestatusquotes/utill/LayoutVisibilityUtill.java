@@ -1,0 +1,26 @@
+package com.alvinex.biblestatusquotes.utill;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.alvinex.biblestatusquotes.R;
+
+public class LayoutVisibilityUtill {
+    @SuppressLint("NewApi")
+    public static void visibilityOfBottomMenuSecondLayer(int selectedIndex, LinearLayout[] linearLayoutList, LinearLayout linearLayouts[], Activity activity) {
+        linearLayoutList[selectedIndex].setVisibility(View.VISIBLE);
+        if (CommonUtill.checkLollipopOrHigherVersion()) {
+            linearLayouts[selectedIndex].setBackgroundColor(activity.getColor(R.color.toolbar));
+        } else {
+            linearLayouts[selectedIndex].setBackgroundColor(activity.getResources().getColor(R.color.toolbar));
+        }
+        for (int i = 0; i < linearLayoutList.length; i++) {
+            if (i != selectedIndex) {
+                linearLayoutList[i].setVisibility(View.GONE);
+                linearLayouts[i].setBackgroundColor(0);
+            }
+        }
+    }
+}
