@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.alvinex.biblestatusquotes.R;
 import com.alvinex.biblestatusquotes.activity.QuotesListActivity;
 import com.alvinex.biblestatusquotes.model.QuoteModel;
+import com.alvinex.biblestatusquotes.share.Share;
 import com.alvinex.biblestatusquotes.utill.EncryptDecrypt;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  */
 public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.MyViewHolder> {
 
-    private static final String KEY = "YOUR_DECRYPTION_KEY";
+    private static final String KEY = Share.key;
 
     private Activity activity;
     private ArrayList<QuoteModel> arrayListQuotesList;

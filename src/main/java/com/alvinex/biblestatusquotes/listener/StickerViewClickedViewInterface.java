@@ -1,0 +1,11 @@
+package com.alvinex.biblestatusquotes.listener;
+
+import android.view.View;
+
+/**
+ * Told of the text view of the sticker that was touched.
+ */
+public interface StickerViewClickedViewInterface {
+
+    void clickedView(View view);
+}
