@@ -763,6 +763,10 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
             manageStickerViewUtill.addNewStickerView(frameMainImage);
             ManageStickerViewUtill.setText(quote);
         }
+        if (resultCode == UCrop.RESULT_ERROR)
+        {
+            handleCropError(data);
+        }
         if (resultCode != RESULT_OK) {
             return;
         }
@@ -809,10 +813,6 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 handleCropResult(data);
             }
 
-        }
-         else if (resultCode == UCrop.RESULT_ERROR)
-        {
-            handleCropError(data);
         }
 
     }

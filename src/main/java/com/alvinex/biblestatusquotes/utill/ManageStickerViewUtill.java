@@ -89,13 +89,13 @@ public class ManageStickerViewUtill {
             return;
         } else {
             if (isLastAddedStickersBorderVisibility()) {
-                if (lastAddedStickersObject.tv_main.getPaintFlags() == 0) {
+                if ((lastAddedStickersObject.tv_main.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0) {
                     listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 } else {
                     listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(0);
                 }
             } else if (castViewToTextView(clickedView) != null) {
-                if (castViewToTextView(clickedView).getPaintFlags() == 0) {
+                if ((castViewToTextView(clickedView).getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0) {
                     castViewToTextView(clickedView).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 } else {
                     castViewToTextView(clickedView).setPaintFlags(0);
@@ -180,9 +180,9 @@ public class ManageStickerViewUtill {
             return 0;
         } else {
             if (isLastAddedStickersBorderVisibility())
-                return (int) lastAddedStickersObject.tv_main.getTextSize();
+                return (int) (lastAddedStickersObject.tv_main.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity);
             else if (castViewToTextView(clickedView) != null) {
-                return (int) castViewToTextView(clickedView).getTextSize();
+                return (int) (castViewToTextView(clickedView).getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity);
             }
 
         }
