@@ -782,6 +782,8 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 actualImage = FileUtil.getTempFile(QuotesMakerActivitiy.this, Uri.parse(img_path));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Cannot load image !", Toast.LENGTH_SHORT).show();
+                return;
             }
             File compressImagefile;
             if (!CommonUtill.checkLollipopOrHigherVersion()) {

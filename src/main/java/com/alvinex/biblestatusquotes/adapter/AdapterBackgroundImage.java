@@ -66,6 +66,7 @@ public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgrou
         // it didn't, a reused holder could show the picker on a plain image.
         if (position == 0) {
             holder.colorPickerSeekBar.setVisibility(View.VISIBLE);
+            holder.imgBackground.setOnClickListener(null);
 
             // Only row 0 gets a touch listener. The else branch sets a click listener on the image
             // instead.

@@ -2,6 +2,7 @@ package com.alvinex.biblestatusquotes.utill;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Build;
 
 import com.alvinex.biblestatusquotes.R;
 
@@ -12,7 +13,7 @@ public class FillStaticDataUtill {
     @SuppressLint("NewApi")
     public static int[] textColor(Activity activity) {
         int[] textColor;
-        if (CommonUtill.checkLollipopOrHigherVersion()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textColor = new int[]{
                     activity.getColor(R.color.colorBlack),
                     activity.getColor(R.color.colorWhite),

@@ -2,6 +2,7 @@ package com.alvinex.biblestatusquotes.utill;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ public class LayoutVisibilityUtill {
     @SuppressLint("NewApi")
     public static void visibilityOfBottomMenuSecondLayer(int selectedIndex, LinearLayout[] linearLayoutList, LinearLayout linearLayouts[], Activity activity) {
         linearLayoutList[selectedIndex].setVisibility(View.VISIBLE);
-        if (CommonUtill.checkLollipopOrHigherVersion()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             linearLayouts[selectedIndex].setBackgroundColor(activity.getColor(R.color.toolbar));
         } else {
             linearLayouts[selectedIndex].setBackgroundColor(activity.getResources().getColor(R.color.toolbar));

@@ -90,15 +90,15 @@ public class ManageStickerViewUtill {
         } else {
             if (isLastAddedStickersBorderVisibility()) {
                 if ((lastAddedStickersObject.tv_main.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0) {
-                    listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(lastAddedStickersObject.tv_main.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 } else {
-                    listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(0);
+                    listStickerTextViewsObject.get(listStickerTextViewsObject.size() - 1).tv_main.setPaintFlags(lastAddedStickersObject.tv_main.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
             } else if (castViewToTextView(clickedView) != null) {
                 if ((castViewToTextView(clickedView).getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0) {
-                    castViewToTextView(clickedView).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    castViewToTextView(clickedView).setPaintFlags(castViewToTextView(clickedView).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 } else {
-                    castViewToTextView(clickedView).setPaintFlags(0);
+                    castViewToTextView(clickedView).setPaintFlags(castViewToTextView(clickedView).getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
             }
 

@@ -146,7 +146,9 @@ public class QuotesMakerActivitiyTest {
         click(maker.layoutBoldText);
         assertTrue(first.tv_main.getTypeface().isBold());
         click(maker.layoutuUnderlineText);
-        assertTrue((first.tv_main.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG, first.tv_main.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
+        click(maker.layoutuUnderlineText);
+        assertEquals(Paint.ANTI_ALIAS_FLAG, first.tv_main.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
         click(maker.layoutAlphaText);
         assertEquals(maker.getColor(R.color.background_alpha), ((ColorDrawable) first.tv_main.getBackground()).getColor());
 
@@ -263,6 +265,12 @@ public class QuotesMakerActivitiyTest {
         assertEquals(View.GONE, maker.largecolorpickerlay.getVisibility());
         assertNull(maker.imgMain.getDrawable());
         assertEquals(Color.RED, ((ColorDrawable) maker.imgMain.getBackground()).getColor());
+
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(recycled, 3);
+        list.getAdapter().bindViewHolder(recycled, 0);
+        click(recycled.itemView.findViewById(R.id.img_background));
+        assertNull(maker.imgMain.getDrawable());
     }
 
     @Test
@@ -282,6 +290,11 @@ public class QuotesMakerActivitiyTest {
         assertEquals(720, maker.imgMain.getDrawable().getIntrinsicWidth());
         assertEquals(960, maker.imgMain.getDrawable().getIntrinsicHeight());
         assertEquals(255, Color.green(pixel(maker.imgMain.getDrawable())), 2);
+
+        Uri gone = Uri.fromFile(new File(maker.getCacheDir(), "gone.png"));
+        shadowOf(maker).receiveResult(request, Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Cannot load image !", ShadowToast.getTextOfLatestToast());
+        assertEquals(720, maker.imgMain.getDrawable().getIntrinsicWidth());
     }
 
     @Test

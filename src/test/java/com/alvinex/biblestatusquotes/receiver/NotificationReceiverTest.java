@@ -68,6 +68,20 @@ public class NotificationReceiverTest {
     }
 
     @Test
+    public void aTimeAlreadyPassedTodayIsSetForTomorrow() {
+        Context context = startApp();
+        Calendar passed = Calendar.getInstance();
+        passed.add(Calendar.MINUTE, -1);
+        context.getSharedPreferences("com.alvinex.biblestatusquotes", Context.MODE_PRIVATE).edit()
+                .putInt("HOUR", passed.get(Calendar.HOUR_OF_DAY)).putInt("MINUTE", passed.get(Calendar.MINUTE)).commit();
+        NotificationUtill.setalarm(context);
+
+        long triggerAt = shadowOf(alarmManager(context)).getNextScheduledAlarm().getTriggerAtMs();
+        assertTrue(triggerAt > System.currentTimeMillis());
+        assertTrue(triggerAt <= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY);
+    }
+
+    @Test
     public void cancelAlarmRemovesTheDailyAlarm() {
         Context context = startApp();
         NotificationUtill.cancelAlarm(context);
