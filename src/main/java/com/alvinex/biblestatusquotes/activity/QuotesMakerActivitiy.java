@@ -877,6 +877,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Dialog saveDialog;
         Bitmap finalBmp;
+        boolean isSaved;
 
         @Override
         protected void onPreExecute() {
@@ -909,7 +910,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                         outputStream = new FileOutputStream(file);
                         // Saved as PNG. The quality value of 100 is ignored for this lossless
                         // format.
-                        finalBmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        isSaved = finalBmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                         outputStream.close();
 
                         // Makes the new file visible to the gallery and other media apps.
@@ -933,8 +934,8 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                         try {
                             if (outputStream != null) {
                                 outputStream.flush();
+                                outputStream.close();
                             }
-                            outputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -954,6 +955,10 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
             // The toast and navigation happen only while the progress dialog is still showing.
             if (saveDialog.isShowing()) {
                 saveDialog.dismiss();
+                if (!isSaved) {
+                    Toast.makeText(QuotesMakerActivitiy.this, "Cannot save image !", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(QuotesMakerActivitiy.this, getString(R.string.save_image), Toast.LENGTH_LONG).show();
                 Share.Fragment = "MyPhotosFragment";
                 nextActivity();

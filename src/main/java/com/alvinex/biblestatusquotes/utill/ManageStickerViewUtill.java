@@ -237,7 +237,10 @@ public class ManageStickerViewUtill {
     public void goneAllBorderOfStickerviewAndGenerateBitmap1(FrameLayout FRAME_frame, Activity activity) throws IOException {
 
         for (int i = 0; i < listStickerTextViewsObject.size(); i++) {
-
+            // Only the sticker hidden for the save lost its control images.
+            if (listStickerTextViewsObject.get(i).iv_delete.getDrawable() != null) {
+                continue;
+            }
             listStickerTextViewsObject.get(i).iv_delete.setImageResource(R.drawable.cross);
             listStickerTextViewsObject.get(i).iv_flip.setImageResource(R.drawable.mirror);
             listStickerTextViewsObject.get(i).iv_scale.setImageResource(R.drawable.resize);
