@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
@@ -219,10 +220,10 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
 
     private void initUI()
     {
-        // Picks one of the bundled backgrounds at random. nextInt(25) yields 0..24, so the suffix
+        // Picks one of the bundled backgrounds at random. With 25, nextInt yields 0..24, so the suffix
         // runs 1..25 and the drawables background_image_1 to background_image_25 must all exist,
         // or getIdentifier returns 0 and decoding gives no bitmap.
-        int localImageNumber = new Random().nextInt(25) + 1;
+        int localImageNumber = new Random().nextInt(Share.totalBackground) + 1;
         int randomBgID = getResources().getIdentifier("background_image_" + localImageNumber, "drawable", getPackageName());
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), randomBgID);
         imgMain.setImageBitmap(bitmap);
@@ -626,14 +627,13 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 txtAddNewSticker.setTextColor(getResources().getColor(R.color.colorWhite));
                 break;
             case R.id.layout_left_align_text:
-                // Gravity values passed through: 3 is LEFT, 17 is CENTER, 5 is RIGHT.
-                manageStickerViewUtill.setTextAlign(3);
+                manageStickerViewUtill.setTextAlign(Gravity.LEFT);
                 break;
             case R.id.layout_center_align_text:
-                manageStickerViewUtill.setTextAlign(17);
+                manageStickerViewUtill.setTextAlign(Gravity.CENTER);
                 break;
             case R.id.layout_right_align_text:
-                manageStickerViewUtill.setTextAlign(5);
+                manageStickerViewUtill.setTextAlign(Gravity.RIGHT);
                 break;
             case R.id.layout_alpha_text:
                 manageStickerViewUtill.setBackgroundText();
@@ -683,7 +683,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 }
                 saveImage();
                 // After a save, the selected sticker's alignment is set back to left.
-                manageStickerViewUtill.setTextAlign(3);
+                manageStickerViewUtill.setTextAlign(Gravity.LEFT);
         }
     }
 

@@ -34,7 +34,7 @@ public class NotificationReceiver extends BroadcastReceiver
 
         // Custom collapsed and expanded layouts are attached only on API 24 and above; older
         // versions show the plain title and text.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder = new Notification.Builder(context)
                     .setSmallIcon(getNotificationIcon()).setContentTitle(context.getString(R.string.app_name))
                     .setContentText(context.getResources().getString(R.string.push_title)+"\n").setAutoCancel(true)
@@ -47,12 +47,12 @@ public class NotificationReceiver extends BroadcastReceiver
                     .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, HomeActivity.class), 0));
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
         }
         // On API 21 and below this overrides the small icon set by the builder; both branches use
         // the same launcher icon.
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             builder.setSmallIcon(R.mipmap.ic_launcher);
         }
         notificationManager =(NotificationManager)context. getSystemService(Context.NOTIFICATION_SERVICE);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import com.alvinex.biblestatusquotes.R;
+import com.alvinex.biblestatusquotes.share.Share;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class FillStaticDataUtill {
     public static ArrayList<Integer> backgroundImageSmall(Activity activity) {
         ArrayList<Integer> drawables = new ArrayList<>();
 
-        for (int i = 1; i <= 25; i++) {
+        for (int i = 1; i <= Share.totalBackground; i++) {
             int id1 = resIdFromString(activity, "background_image_small", i);
             drawables.add(id1);
         }

@@ -2,6 +2,7 @@ package com.alvinex.biblestatusquotes.utill;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ public class LayoutVisibilityUtill {
         for (int i = 0; i < linearLayoutList.length; i++) {
             if (i != selectedIndex) {
                 linearLayoutList[i].setVisibility(View.GONE);
-                linearLayouts[i].setBackgroundColor(0);
+                linearLayouts[i].setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }
