@@ -191,11 +191,11 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_quotes_maker_activitiy);
 
-        largecolorpickerlay = (LinearLayout) findViewById(R.id.largepickerlay);
-        largecolorpicker = (ColorPicker) findViewById(R.id.largepicker);
+        largecolorpickerlay = findViewById(R.id.largepickerlay);
+        largecolorpicker = findViewById(R.id.largepicker);
         ButterKnife.bind(this);
 
-        imgBack = (ImageView) findViewById(R.id.back);
+        imgBack = findViewById(R.id.back);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -230,7 +230,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
 
         // Scales the height so the image fills the screen width at its own aspect ratio. Example:
         // screen width 1080 with a 600x800 drawable gives ceil(1080 * 800 / 600) = 1440 pixels.
-        final int height = (int) Math.ceil((float) Share.screenWidth * (float) imgMain.getDrawable().getIntrinsicHeight() / (float) imgMain.getDrawable().getIntrinsicWidth());
+        final int height = (int) Math.ceil((float) Share.screenWidth * imgMain.getDrawable().getIntrinsicHeight() / imgMain.getDrawable().getIntrinsicWidth());
         imgMain.getLayoutParams().height = height;
 
         vto = imgMain.getViewTreeObserver();
@@ -250,7 +250,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                 // measured height 1200 with a 600x800 drawable gives a width of 900.
                 if (height > imgFinalWidth)
                 {
-                    imgFinalWidth = (int) Math.ceil((float) imgFinalHeight * (float) imgMain.getDrawable().getIntrinsicWidth() / (float) imgMain.getDrawable().getIntrinsicHeight());
+                    imgFinalWidth = (int) Math.ceil((float) imgFinalHeight * imgMain.getDrawable().getIntrinsicWidth() / imgMain.getDrawable().getIntrinsicHeight());
                 }
 
                 imgMain.getLayoutParams().width = imgFinalWidth;
@@ -405,7 +405,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                         manageStickerViewUtill.setColorInQuotes(FillStaticDataUtill.textColor(QuotesMakerActivitiy.this)[pos]);
                         break;
                     case "adapterTextFont":
-                        manageStickerViewUtill.setCustomFontInStickerText((String) FillStaticDataUtill.fontName(QuotesMakerActivitiy.this).get(pos));
+                        manageStickerViewUtill.setCustomFontInStickerText(FillStaticDataUtill.fontName(QuotesMakerActivitiy.this).get(pos));
                         break;
 
                     // Shadow color and radius are set together. Until the shadow seekbar has been
@@ -434,7 +434,6 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            File actualImage = file;
                             File compressImagefile = new CompressHelper.Builder(QuotesMakerActivitiy.this)
                                     .setMaxWidth(400)
                                     .setMaxHeight(800)
@@ -443,7 +442,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
                                     .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
                                             Environment.DIRECTORY_PICTURES).getAbsolutePath())
                                     .build()
-                                    .compressToFile(actualImage);
+                                    .compressToFile(file);
                             Picasso.with(QuotesMakerActivitiy.this).load(compressImagefile).into(imgMain);
                         } else {
                             // Clearing the image resource and the background color first removes
@@ -881,7 +880,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
 
         @Override
         protected void onPreExecute() {
-            super.onPreExecute(); ;
+            super.onPreExecute();
             saveDialog = Share.showProgress(QuotesMakerActivitiy.this, "Saving...");
             saveDialog.show();
             finalBmp = Share.EDITED_IMAGE;

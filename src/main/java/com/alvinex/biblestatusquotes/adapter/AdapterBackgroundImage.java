@@ -50,8 +50,7 @@ public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgrou
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, int position1) {
-        final int position = position1;
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         // Both branches load the drawable resource id stored at this position. Each id must be a
         // valid drawable resource.

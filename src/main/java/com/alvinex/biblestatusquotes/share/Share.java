@@ -59,7 +59,7 @@ public class Share
         View v = inflater.inflate(R.layout.dialog_progress, null);
         d.setContentView(v);
 
-        TextView text = (TextView) v.findViewById(R.id.text);
+        TextView text = v.findViewById(R.id.text);
 
         // An empty message hides the text view, leaving only the progress layout; a null message
         // throws here.

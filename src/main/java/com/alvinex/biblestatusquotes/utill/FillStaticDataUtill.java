@@ -58,8 +58,7 @@ public class FillStaticDataUtill {
         ArrayList<Integer> drawables = new ArrayList<>();
 
         for (int i = 1; i <= Share.totalBackground; i++) {
-            int id1 = resIdFromString(activity, "background_image_small", i);
-            drawables.add(id1);
+            drawables.add(resIdFromString(activity, "background_image_small", i));
         }
         return drawables;
     }

@@ -44,7 +44,6 @@ public class NotificationUtill {
     private static PendingIntent getPendingIntent(Context context) {
         Intent ii = new Intent(context, NotificationReceiver.class);
         ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, ii, PendingIntent.FLAG_CANCEL_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, 0, ii, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }
