@@ -20,7 +20,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        Share.screenWidth = CommonUtill.deviceWith(this);
+        Share.screenWidth = CommonUtill.deviceWidth(this);
         Share.screenHeight = getResources().getDisplayMetrics().heightPixels;
         NotificationUtill.setalarm(this);
 

@@ -129,7 +129,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
     @BindView(R.id.layout_bold_text)
     RelativeLayout layoutBoldText;
     @BindView(R.id.layout_underline_text)
-    RelativeLayout layoutuUnderlineText;
+    RelativeLayout layoutUnderlineText;
     @BindView(R.id.recycler_include_bottom_text_font)
     RecyclerView recyclerIncludeBottomTextFont;
     @BindView(R.id.seekbar_text_shadow)
@@ -469,7 +469,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
 
     private void setBottomTextStyleMenusWidthProgrammatically() {
         // Six equal slots across the device width. Only these six style buttons are sized here.
-        int width = CommonUtill.deviceWith(this) / 6;
+        int width = CommonUtill.deviceWidth(this) / 6;
         layoutTextFormat.getLayoutParams().width = width;
         layoutTextColor.getLayoutParams().width = width;
         layoutTextFont.getLayoutParams().width = width;
@@ -591,9 +591,9 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
         }
 
         // Reports which screen is showing, based on whether the main editor layout is visible.
-        String CurrentString = layoutMainQuotesMaker.getVisibility() == View.VISIBLE ? "QuotesMakerFragment":"CropScreen";
+        String currentScreen = layoutMainQuotesMaker.getVisibility() == View.VISIBLE ? "QuotesMakerFragment":"CropScreen";
         if (mListener != null) {
-            mListener.onFragmentInteraction(this, CurrentString);
+            mListener.onFragmentInteraction(this, currentScreen);
         }
 
     }
@@ -896,10 +896,10 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
             File file;
             // File names use second precision, so two saves within the same second target the same
             // name.
-            String tmpPath = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+            String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             try {
                 if (finalBmp != null) {
-                    file = new File(dir, tmpPath + ".png");
+                    file = new File(dir, fileName + ".png");
                     if (!file.exists()) {
                         file.createNewFile();
                     }

@@ -238,10 +238,8 @@ public class QuotesMakerActivitiy_ViewBinding implements Unbinder {
       });
       view = Utils.findRequiredView(source, R.id.layout_tint_seekbar, "field 'layoutTintSeekbar'");
       target.layoutTintSeekbar = Utils.castView(view, R.id.layout_tint_seekbar, "field 'layoutTintSeekbar'", LinearLayout.class);
-      // The field name layoutuUnderlineText must match the activity's field exactly, so keep its
-      // spelling as it is.
-      view = Utils.findRequiredView(source, R.id.layout_underline_text, "field 'layoutuUnderlineText' and method 'onClick'");
-      target.layoutuUnderlineText = Utils.castView(view, R.id.layout_underline_text, "field 'layoutuUnderlineText'", RelativeLayout.class);
+      view = Utils.findRequiredView(source, R.id.layout_underline_text, "field 'layoutUnderlineText' and method 'onClick'");
+      target.layoutUnderlineText = Utils.castView(view, R.id.layout_underline_text, "field 'layoutUnderlineText'", RelativeLayout.class);
       viewUnderlineText = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -349,7 +347,7 @@ public class QuotesMakerActivitiy_ViewBinding implements Unbinder {
       target.layoutTextShadow = null;
       target.layoutTextSize = null;
       target.layoutTintSeekbar = null;
-      target.layoutuUnderlineText = null;
+      target.layoutUnderlineText = null;
       target.recyclerIncludeBottomTextColor = null;
       target.recyclerIncludeBottomTextFont = null;
       target.recyclerViewBackgroundImage = null;

@@ -32,12 +32,12 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
 
     private Activity activity;
     private ArrayList<QuoteModel> arrayListQuotesList;
-    private QuotesListActivity quotesListFragment;
+    private QuotesListActivity quotesListActivity;
 
-    public AdapterQuotesList(Activity activity, ArrayList<QuoteModel> arrayListQuotesList, QuotesListActivity quotesListFragment) {
+    public AdapterQuotesList(Activity activity, ArrayList<QuoteModel> arrayListQuotesList, QuotesListActivity quotesListActivity) {
         this.activity = activity;
         this.arrayListQuotesList = arrayListQuotesList;
-        this.quotesListFragment = quotesListFragment;
+        this.quotesListActivity = quotesListActivity;
     }
 
     @NonNull
@@ -51,12 +51,12 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
 
         // Decoding runs on every bind, including when a row scrolls back into view. The same KEY
         // must have been used to encode the stored data.
-        String decryptedQuotesVerese = EncryptDecrypt.decrypt(arrayListQuotesList.get(position).quotesVerse, KEY);
+        String decryptedQuotesVerse = EncryptDecrypt.decrypt(arrayListQuotesList.get(position).quotesVerse, KEY);
         String decryptedQuotesAuthor = EncryptDecrypt.decrypt(arrayListQuotesList.get(position).quotesAuthor, KEY);
 
         // Replaces the "/1" marker with a left curly quote and "/2" with a right one. For example,
         // "/1Love/2" becomes “Love”.
-        String quotesVerse = decryptedQuotesVerese.replace("/1", "\u201c");
+        String quotesVerse = decryptedQuotesVerse.replace("/1", "\u201c");
         String quotesAuthor = decryptedQuotesAuthor.replace("/1", "\u201c");
 
         // Must come after the "/1" pass. Reversing the order gives the same result only because
@@ -82,7 +82,7 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
 
             // The copy format is the verse, a newline, then the author.
             String finalCopy = quotesVerseCopy + "\n" + quotesAuthorCopy;
-            quotesListFragment.copyQuote(finalCopy);
+            quotesListActivity.copyQuote(finalCopy);
         });
 
         holder.imFavorite.setOnClickListener(view -> {
@@ -90,10 +90,10 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
             // Any value other than 1 counts as not favourite, so a click sets it to 1.
             if (quoteModel.quoteFavorite == 1) {
                 quoteModel.quoteFavorite = 0;
-                quotesListFragment.updateFavorite(arrayListQuotesList.get(position).quoteId, false);
+                quotesListActivity.updateFavorite(arrayListQuotesList.get(position).quoteId, false);
             } else {
                 quoteModel.quoteFavorite = 1;
-                quotesListFragment.updateFavorite(arrayListQuotesList.get(position).quoteId, true);
+                quotesListActivity.updateFavorite(arrayListQuotesList.get(position).quoteId, true);
             }
             // Rebinds this row so the heart icon below matches the changed flag.
             notifyItemChanged(position);
@@ -135,7 +135,7 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
 
             // Uses getAdapterPosition at click time, which can be NO_POSITION (-1) while the item
             // is being removed.
-            txtQuotesList.setOnClickListener(view -> quotesListFragment.recyclerClickListner(getAdapterPosition(), "adapterQuotesList"));
+            txtQuotesList.setOnClickListener(view -> quotesListActivity.recyclerClickListner(getAdapterPosition(), "adapterQuotesList"));
 
         }
     }

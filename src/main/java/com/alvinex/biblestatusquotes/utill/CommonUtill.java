@@ -11,7 +11,7 @@ public class CommonUtill {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
-    public static int deviceWith(Activity activity) {
+    public static int deviceWidth(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 

@@ -68,21 +68,21 @@ public class FillStaticDataUtill {
     }
 
     public static ArrayList<String> fontName(Activity activity) {
-        ArrayList<String> librarylist = new ArrayList<>();
-        librarylist.add("Arial");
-        librarylist.add("Aller");
-        librarylist.add("CaviarDreams");
-        librarylist.add("Champagne");
-        librarylist.add("JosefinSans");
-        librarylist.add("Lato");
-        librarylist.add("Ostrich");
-        librarylist.add("Oswald");
-        librarylist.add("Pacifico");
-        librarylist.add("Raleway");
-        librarylist.add("Roboto");
-        librarylist.add("Seasrn");
-        librarylist.add("Walkway");
-        librarylist.add("Windsong");
-        return librarylist;
+        ArrayList<String> fontNames = new ArrayList<>();
+        fontNames.add("Arial");
+        fontNames.add("Aller");
+        fontNames.add("CaviarDreams");
+        fontNames.add("Champagne");
+        fontNames.add("JosefinSans");
+        fontNames.add("Lato");
+        fontNames.add("Ostrich");
+        fontNames.add("Oswald");
+        fontNames.add("Pacifico");
+        fontNames.add("Raleway");
+        fontNames.add("Roboto");
+        fontNames.add("Seasrn");
+        fontNames.add("Walkway");
+        fontNames.add("Windsong");
+        return fontNames;
     }
 }

@@ -11,17 +11,17 @@ import com.alvinex.biblestatusquotes.R;
 
 public class LayoutVisibilityUtill {
     @SuppressLint("NewApi")
-    public static void visibilityOfBottomMenuSecondLayer(int selectedIndex, LinearLayout[] linearLayoutList, LinearLayout linearLayouts[], Activity activity) {
-        linearLayoutList[selectedIndex].setVisibility(View.VISIBLE);
+    public static void visibilityOfBottomMenuSecondLayer(int selectedIndex, LinearLayout[] secondLayerLayouts, LinearLayout[] bottomMenuLayouts, Activity activity) {
+        secondLayerLayouts[selectedIndex].setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            linearLayouts[selectedIndex].setBackgroundColor(activity.getColor(R.color.toolbar));
+            bottomMenuLayouts[selectedIndex].setBackgroundColor(activity.getColor(R.color.toolbar));
         } else {
-            linearLayouts[selectedIndex].setBackgroundColor(activity.getResources().getColor(R.color.toolbar));
+            bottomMenuLayouts[selectedIndex].setBackgroundColor(activity.getResources().getColor(R.color.toolbar));
         }
-        for (int i = 0; i < linearLayoutList.length; i++) {
+        for (int i = 0; i < secondLayerLayouts.length; i++) {
             if (i != selectedIndex) {
-                linearLayoutList[i].setVisibility(View.GONE);
-                linearLayouts[i].setBackgroundColor(Color.TRANSPARENT);
+                secondLayerLayouts[i].setVisibility(View.GONE);
+                bottomMenuLayouts[i].setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }

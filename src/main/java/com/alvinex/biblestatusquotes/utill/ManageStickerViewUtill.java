@@ -162,14 +162,14 @@ public class ManageStickerViewUtill {
         }
     }
 
-    public void setShadowInStickerViewText(float radius, int black) {
+    public void setShadowInStickerViewText(float radius, int color) {
         if (!isSelectAnyStickerView) {
             return;
         } else {
             if (isLastAddedStickersBorderVisibility()) {
-                lastAddedStickersObject.tv_main.setShadowLayer(radius, -1, 1, black);
+                lastAddedStickersObject.tv_main.setShadowLayer(radius, -1, 1, color);
             } else if (castViewToTextView(clickedView) != null) {
-                castViewToTextView(clickedView).setShadowLayer(radius, -1, 1, black);
+                castViewToTextView(clickedView).setShadowLayer(radius, -1, 1, color);
             }
 
         }

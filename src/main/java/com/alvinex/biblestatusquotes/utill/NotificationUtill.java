@@ -42,8 +42,8 @@ public class NotificationUtill {
     }
 
     private static PendingIntent getPendingIntent(Context context) {
-        Intent ii = new Intent(context, NotificationReceiver.class);
-        ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return PendingIntent.getBroadcast(context, 0, ii, PendingIntent.FLAG_CANCEL_CURRENT);
+        Intent intent = new Intent(context, NotificationReceiver.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

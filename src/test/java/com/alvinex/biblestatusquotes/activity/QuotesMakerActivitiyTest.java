@@ -145,9 +145,9 @@ public class QuotesMakerActivitiyTest {
         assertEquals(Gravity.CENTER, first.tv_main.getGravity());
         click(maker.layoutBoldText);
         assertTrue(first.tv_main.getTypeface().isBold());
-        click(maker.layoutuUnderlineText);
+        click(maker.layoutUnderlineText);
         assertEquals(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG, first.tv_main.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
-        click(maker.layoutuUnderlineText);
+        click(maker.layoutUnderlineText);
         assertEquals(Paint.ANTI_ALIAS_FLAG, first.tv_main.getPaintFlags() & (Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
         click(maker.layoutAlphaText);
         assertEquals(maker.getColor(R.color.background_alpha), ((ColorDrawable) first.tv_main.getBackground()).getColor());
