@@ -220,7 +220,7 @@ public class QuotesMakerActivitiy extends AppCompatActivity implements OnTouchCo
 
     private void initUI()
     {
-        // Picks one of the bundled backgrounds at random. With 25, nextInt yields 0..24, so the suffix
+        // Picks one of the 25 bundled backgrounds at random. nextInt yields 0..24, so the suffix
         // runs 1..25 and the drawables background_image_1 to background_image_25 must all exist,
         // or getIdentifier returns 0 and decoding gives no bitmap.
         int localImageNumber = new Random().nextInt(Share.totalBackground) + 1;
